@@ -1,0 +1,7 @@
+package com.drarelia.turbo.bean
+
+/**
+ * Declares no fields, so nothing under google is read.
+ */
+class Google {
+}

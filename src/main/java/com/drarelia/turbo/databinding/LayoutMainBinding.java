@@ -1,0 +1,68 @@
+package com.drarelia.turbo.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.drarelia.turbo.ads.SampleNativeAdGG;
+
+/**
+ * Views of the main content: the connect animation, the state icons, the native ad slot, and the
+ * delay and state text. Its imgCloseDrawer and tvState are fields of this binding, separate from
+ * the same-named fields of ActivityMainBinding.
+ */
+public final class LayoutMainBinding implements ViewBinding {
+    @NonNull
+    public final LottieAnimationView connectAnimation;
+    @NonNull
+    public final ImageView imgBtState;
+    @NonNull
+    public final ImageView imgCloseDrawer;
+    @NonNull
+    public final ImageView imgConnectState;
+    @NonNull
+    public final ImageView imgCountry;
+    @NonNull
+    public final LinearLayout llOne;
+    @NonNull
+    public final SampleNativeAdGG nativeAd;
+    @NonNull
+    public final FrameLayout nativeLayout;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final TextView tvDelay;
+    @NonNull
+    public final TextView tvState;
+
+    /**
+     * Parameter order differs from field order and places four ImageViews among other types, with
+     * imgCloseDrawer last. Swapping two ImageViews still compiles.
+     */
+    public LayoutMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgBtState, @NonNull ImageView imgCountry, @NonNull LottieAnimationView connectAnimation, @NonNull ImageView imgConnectState, @NonNull SampleNativeAdGG nativeAd, @NonNull FrameLayout nativeLayout, @NonNull TextView tvState, @NonNull TextView tvDelay, @NonNull LinearLayout llOne, @NonNull ImageView imgCloseDrawer) {
+        this.rootView = rootView;
+        this.imgBtState = imgBtState;
+        this.imgCountry = imgCountry;
+        this.connectAnimation = connectAnimation;
+        this.imgConnectState = imgConnectState;
+        this.nativeAd = nativeAd;
+        this.nativeLayout = nativeLayout;
+        this.tvState = tvState;
+        this.tvDelay = tvDelay;
+        this.llOne = llOne;
+        this.imgCloseDrawer = imgCloseDrawer;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,29 @@
+package com.drarelia.turbo.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.gyf.immersionbar.g_2
+import com.drarelia.turbo.databinding.ActivityAboutBinding
+
+class AboutActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityAboutBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAboutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        g_2.l(this).apply {
+            j()
+            e()
+        }
+        // Tapping imageView closes this screen and returns to the previous one on the back stack.
+        binding.imageView.setOnClickListener {
+            finish()
+        }
+        // The version label is fixed text, not read from the package info.
+        binding.tvAbout.text = "Version:V1.0.6"
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}
