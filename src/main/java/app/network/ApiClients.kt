@@ -36,7 +36,8 @@ class ApiClients {
          */
         @Throws(KeyManagementException::class, NoSuchAlgorithmException::class)
         fun getConfigApi(): ConfigApi {
-            // Built on the first call and reused afterwards.
+            // Built on the first call and reused afterwards. The system property api.config.url
+            // points it at another server.
             if (configApi == null) {
                 val builder = OkHttpClient.Builder()
                 val sslContext = SSLContext.getInstance("SSL").apply {
@@ -44,7 +45,7 @@ class ApiClients {
                     init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
                 }
                 configApi = Retrofit.Builder()
-                    .baseUrl("https://ap.service.example")
+                    .baseUrl(System.getProperty("api.config.url", "https://ap.service.example"))
                     .client(builder
                         .sslSocketFactory(sslContext.socketFactory, trustManager)
                         .addInterceptor(ParamsInterceptor())
@@ -58,14 +59,14 @@ class ApiClients {
 
         fun getVpnApi(): VpnApi {
             // Built on the first call and reused, with the same TLS setup and interceptor as
-            // getConfigApi.
+            // getConfigApi; the system property api.vpn.url points it at another server.
             if (vpnApi == null) {
                 val builder = OkHttpClient.Builder()
                 val sslContext = SSLContext.getInstance("SSL").apply {
                     init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
                 }
                 vpnApi = Retrofit.Builder()
-                    .baseUrl("https://apv.service.example")
+                    .baseUrl(System.getProperty("api.vpn.url", "https://apv.service.example"))
                     .client(builder
                         .sslSocketFactory(sslContext.socketFactory, trustManager)
                         .addInterceptor(ParamsInterceptor())

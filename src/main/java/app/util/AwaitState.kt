@@ -3,7 +3,7 @@ package app.util
 import app.coroutines.ContextElement
 
 class AwaitState(@JvmField
-               val context: kotlin.coroutines.a_2,
+               val context: kotlin.coroutines.CoroutineContext,
                i: Int // the size of the array
 ) {
     @JvmField

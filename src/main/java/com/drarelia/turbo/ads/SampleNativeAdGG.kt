@@ -30,16 +30,16 @@ class SampleNativeAdGG @JvmOverloads constructor(
         private const val DEFAULT_VISIBILITY = View.VISIBLE
     }
 
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     private fun setGGnativieAd(nativeAd: NativeAd?) {
         // Each lookup may return null. A layout missing an id just leaves that part unset.
-        val adView: NativeAdView? = findViewById<NativeAdView?>(R.id.native_ad_view_id)
+        val adView: NativeAdView? = findViewById<NativeAdView?>(R.id.native_ad_view)
 
-        val callToAction = findViewById<Button?>(R.id.ad_call_to_action)
+        val callToAction = findViewById<Button?>(R.id.cta)
         val icon = findViewById<ImageView?>(R.id.icon)
-        val headline = findViewById<TextView?>(R.id.ad_headline)
-        val body = findViewById<TextView?>(R.id.ad_body)
+        val headline = findViewById<TextView?>(R.id.primary)
+        val body = findViewById<TextView?>(R.id.secondary)
 
         val ctaTxt = nativeAd?.c()
 

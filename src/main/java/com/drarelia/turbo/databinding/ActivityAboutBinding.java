@@ -1,12 +1,17 @@
 package com.drarelia.turbo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.drarelia.turbo.R;
 
 /**
  * View references for the about screen. Every field is final and set once in the constructor, so
@@ -33,5 +38,24 @@ public final class ActivityAboutBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_about, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityAboutBinding bind(@NonNull View rootView) {
+        return new ActivityAboutBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.imageView), rootView.findViewById(R.id.tv_about));
     }
 }

@@ -1,12 +1,17 @@
 package com.drarelia.turbo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.drarelia.turbo.R;
 
 /**
  * The root is a DrawerLayout, and drawerLayout is a separate field of the same type. The main
@@ -43,5 +48,25 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
+        DrawerLayout drawerLayout = (DrawerLayout) rootView;
+        return new ActivityMainBinding(drawerLayout, drawerLayout, rootView.findViewById(R.id.img_close_drawer), LayoutMainBinding.bind(rootView.findViewById(R.id.layout_main)), rootView.findViewById(R.id.tv_state), rootView.findViewById(R.id.tv_current_country));
     }
 }

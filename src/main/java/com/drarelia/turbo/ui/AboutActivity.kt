@@ -2,7 +2,7 @@ package com.drarelia.turbo.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.drarelia.turbo.databinding.ActivityAboutBinding
 
 class AboutActivity : AppCompatActivity() {
@@ -11,9 +11,9 @@ class AboutActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAboutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        g_2.l(this).apply {
-            j()
-            e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            init()
         }
         // Tapping imageView closes this screen and returns to the previous one on the back stack.
         binding.imageView.setOnClickListener {

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e_2
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.SPUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.drarelia.turbo.MyApp
 import com.drarelia.turbo.R
 import com.drarelia.turbo.adapter.VpnListAdapter
@@ -31,23 +31,23 @@ class FinishActivity : AppCompatActivity() {
     private val host by lazy { intent.getStringExtra("HOST").orEmpty() }
     private val adapter = VpnListAdapter()
     private val vpnNodes = ArrayList<VpnNodeInfo>()
-    private val currentId by lazy { e_2.a().c() }
+    private val currentId by lazy { SPUtils.getInstance().getLong("NODE_ID") }
 
     // Interval ads
     private var elapsedSeconds = 0
     private val handler = Handler()
     /**
-     * Ticks once a second while resumed. With adInterval 30, an ad loads at 0, 30, 60 s; an
+     * Ticks once a second while resumed. With an interval of 30, an ad loads at 0, 30, 60 s; an
      * interval of 0 loads one ad and stops the timer.
      */
     private val adTicker = object : Runnable {
         override fun run() {
-            val intervalSec = MyApp.adInterval
+            val intervalSec = MyApp.nativeAdRefreshInterval
             if (intervalSec != 0) {
                 if (elapsedSeconds.toLong() % intervalSec == 0L) {
                     binding.nativeAd.loadAd(
                         "ca-app-pub-0000000000000000/0000000000",
-                        R.layout.ad_unified_media_medium
+                        R.layout.ad_native_large
                     )
                 }
                 elapsedSeconds++
@@ -55,7 +55,7 @@ class FinishActivity : AppCompatActivity() {
             } else {
                 binding.nativeAd.loadAd(
                     "ca-app-pub-0000000000000000/0000000000",
-                    R.layout.ad_unified_media_medium
+                    R.layout.ad_native_large
                 )
             }
         }
@@ -65,9 +65,9 @@ class FinishActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFinishBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        g_2.l(this).apply {
-            j()
-            e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            init()
         }
 
         binding.imageView.setOnClickListener {
@@ -78,14 +78,14 @@ class FinishActivity : AppCompatActivity() {
         if (location == ""){
             binding.llOne.visibility = View.GONE
             binding.llTwo.visibility = View.GONE
-            binding.imgFinishDelay.setImageResource(R.mipmap.ic_delay)
+            binding.imgFinishDelay.setImageResource(R.mipmap.ic_finish_delay)
             binding.imgCurrentCountry.setImageResource(R.mipmap.default_vpn)
         }else{
             binding.tvLocation.text = location
             val delay = ping(host)
             binding.tvDelay.text = "${delay}ms"
         }
-        adapter.m(vpnNodes)
+        adapter.setNewInstance(vpnNodes as MutableList<Any>)
         binding.rvNode.adapter = adapter
         binding.rvNode.layoutManager = LinearLayoutManager(this)
         binding.rvNode.post {
@@ -98,6 +98,7 @@ class FinishActivity : AppCompatActivity() {
                 node.check = null
             }
             info.check = true
+            saveCurrentNode(info)
 
             adapter.notifyDataSetChanged()
             val loadingDialog = LoadingDialog(this@FinishActivity)
@@ -151,7 +152,7 @@ class FinishActivity : AppCompatActivity() {
     private fun loadCommonVpnList() {
         lifecycleScope.launch {
             try {
-                val response = ApiClients.apiService().getVpnNodes();
+                val response = ApiClients.getVpnApi().getVpnNodes();
                 // vpnNodes starts empty, so index matches the adapter position. Any failure,
                 // including a null result, is caught and keeps the rows added so far.
                 response!!.result!!.forEachIndexed { index, info ->

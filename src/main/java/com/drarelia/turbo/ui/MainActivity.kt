@@ -21,9 +21,8 @@ import ui.ConnectClickListener
 import ui.CountryClickListener
 import ui.DrawerClickListener
 import ui.LlOneClickListener
-import ui.LoadingDialog
 import ui.StateClickListener
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.drarelia.turbo.MyApp
@@ -31,6 +30,7 @@ import com.drarelia.turbo.R
 import com.drarelia.turbo.bean.BaseRBean
 import com.drarelia.turbo.bean.VpnInfo
 import com.drarelia.turbo.databinding.ActivityMainBinding
+import dialog.LoadingDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.strongswan.android.data.VpnProfile
@@ -42,7 +42,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
         private const val defaultState = 0
     }
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private var vpnService: VpnStateService? = null
     private var resumed = false
     private lateinit var mServiceConnection: VpnServiceConnection
@@ -82,7 +82,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
     private val finishLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         getNodeInfo()
     }
-    private val connectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val connectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         connect()
     }
     private lateinit var interAdConnected: InterstitialManager
@@ -96,15 +96,15 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
             val elapsed = elapsedSeconds
             // An interval of 0 loads the ad once and stops rescheduling, which also keeps the
             // modulo below from dividing by zero.
-            if (MyApp.adRefreshInterval == 0) {
-                binding.layoutMain.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.activity_sample_native_ad)
+            if (MyApp.nativeAdRefreshInterval == 0) {
+                binding.layoutMain.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.ad_native_default)
                 return
             }
 
             // With an interval of 30, ads load at elapsed seconds 0, 30, 60 and so on; the counter
             // is never reset, so the count continues across pauses.
-            if (elapsed % MyApp.adRefreshInterval == 0) {
-                binding.layoutMain.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.activity_sample_native_ad)
+            if (elapsed % MyApp.nativeAdRefreshInterval == 0) {
+                binding.layoutMain.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.ad_native_default)
             }
 
             elapsedSeconds++
@@ -143,7 +143,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
                 loadingDialog.dismiss()
                 binding.layoutMain.imgBtLoading.visibility = View.GONE
-                binding.layoutMain.connectAnimation.a()
+                binding.layoutMain.connectAnimation.cancelAnimation()
                 binding.layoutMain.connectAnimation.setImageResource(R.mipmap.ic_disabled)
                 binding.layoutMain.imgCloseDrawer.setImageResource(R.mipmap.ic_open)
                 Toast.makeText(this@MainActivity, "Connection Failed", Toast.LENGTH_SHORT).show()
@@ -164,9 +164,9 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
 
         // 设置沉浸式状态栏
-        val immersionBar = ImmersionBar.l(this)
-        immersionBar.j()
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
 
 
         binding.tvState.setOnClickListener(StateClickListener(this))
@@ -242,19 +242,17 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
     override fun onResume() {
         super.onResume()
         resumed = true
-        val name = e_2.a().d("NODE_NAME")
-        val img = e_2.a().d("NODE_IMG")
+        val name = SPUtils.getInstance().getString("NODE_NAME")
+        val img = SPUtils.getInstance().getString("NODE_IMG")
         // Both branches show the flag view; only a non-empty name loads the image and sets the
         // label.
         if (name == "") {
             binding.layoutMain.imgCurrentCountry.visibility = View.VISIBLE
         } else {
             binding.layoutMain.imgCurrentCountry.visibility = View.VISIBLE
-            Glide.b(this)
-                .f
-                .b(this)
-                .j(img)
-                .b().A(binding.layoutMain.imgCurrentCountry)
+            Glide.with(this)
+                .load(img)
+                .into(binding.layoutMain.imgCurrentCountry)
             binding.layoutMain.tvDelay.text = name
         }
 
@@ -268,7 +266,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
         // service is treated as a failure.
         if (vpnService?.errorState != VpnStateService.ErrorState.NO_ERROR) {
             binding.layoutMain.imgBtLoading.visibility = View.GONE
-            binding.layoutMain.connectAnimation.a()
+            binding.layoutMain.connectAnimation.cancelAnimation()
             binding.layoutMain.connectAnimation.setImageResource(R.mipmap.ic_disabled)
             binding.layoutMain.imgCloseDrawer.setImageResource(R.mipmap.ic_open)
             Toast.makeText(this, "Connection Failed", Toast.LENGTH_SHORT).show()
@@ -277,7 +275,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
             when (vpnService?.state) {
                 VpnStateService.State.DISABLED -> {
                     binding.layoutMain.imgBtLoading.visibility = View.GONE
-                    binding.layoutMain.connectAnimation.a()
+                    binding.layoutMain.connectAnimation.cancelAnimation()
                     binding.layoutMain.connectAnimation.setImageResource(R.mipmap.ic_finish)
                     binding.layoutMain.imgCloseDrawer.setImageResource(R.mipmap.ic_start)
                     Toast.makeText(this, "Disabled", Toast.LENGTH_SHORT).show()
@@ -316,8 +314,8 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
                         binding.layoutMain.connectAnimation.setAnimation("vpn_connecting/data.json")
 
                         // 无限循环播放
-                        binding.layoutMain.connectAnimation.e.y(-1)
-                        binding.layoutMain.connectAnimation.g()
+                        binding.layoutMain.connectAnimation.repeatCount = -1
+                        binding.layoutMain.connectAnimation.playAnimation()
                         binding.layoutMain.imgCloseDrawer.setImageResource(R.mipmap.ic_stop)
                         connecting = true
 
@@ -338,7 +336,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
     }
 
-    private fun connect() {
+    fun connect() {
         // When connected, the disconnect waits up to 11 seconds for the interstitial, then
         // disconnects whether or not the ad loaded.
         if (vpnService?.state == VpnStateService.State.CONNECTED) {
@@ -373,17 +371,17 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
     }
 
     private fun getNodeInfo() {
-        nodeId = e_2.a().c()
+        nodeId = SPUtils.getInstance().getLong("NODE_ID")
         // The state is set to CONNECTING before the network request, so the connecting state is in
         // place during the fetch and the ad wait.
         vpnService?.state = VpnStateService.State.CONNECTING
         lifecycleScope.launch {
             try {
-                val response = ApiClients.vpnApi()
+                val response = ApiClients.getVpnApi()
                     .getVpnInfo(nodeId.toString()) as BaseRBean<VpnInfo>
 
                 //赋值 一下主页就可以看到节点信息了
-                val vp = response.result;
+                val vp = response.result!!;
 
                 val profile = VpnProfile()
                 profile.setId(vp.b01)
@@ -421,11 +419,9 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
                 nodeName = vp.b02
                 nodeHost = vp.b03
 
-                Glide.b(this@MainActivity)
-                    .f
-                    .b(this@MainActivity)
-                    .j(vp.getFlag())
-                    .b().A(binding.layoutMain.imgCurrentCountry)
+                Glide.with(this@MainActivity)
+                    .load(vp.flag)
+                    .into(binding.layoutMain.imgCurrentCountry)
                 binding.layoutMain.tvDelay.text = vp.b02
 
 
@@ -434,7 +430,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
                 // Any failure, whether from the request, the cast or a profile setter, resets the
                 // UI to disabled, but the service state set to CONNECTING above stays as it is.
-                binding.layoutMain.connectAnimation.a()
+                binding.layoutMain.connectAnimation.cancelAnimation()
                 binding.layoutMain.connectAnimation.setImageResource(R.mipmap.ic_disabled)
                 binding.layoutMain.imgCloseDrawer.setImageResource(R.mipmap.ic_open)
                 binding.layoutMain.imgBtLoading.visibility = View.GONE

@@ -11,8 +11,8 @@ import app.ads.InterstitialManager
 import app.network.ApiClients
 import dialog.LoadingDialog
 
-import com.blankj.utilcode.util.e_2
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.SPUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.drarelia.turbo.MyApp
 import com.drarelia.turbo.R
 import com.drarelia.turbo.adapter.VpnListAdapter
@@ -21,6 +21,7 @@ import com.drarelia.turbo.databinding.ActivityNodeListBinding
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ class NodeListActivity : AppCompatActivity() {
                 // elapsedSeconds starts at 0, so the first tick always loads. With an interval of
                 // 30 it loads at 0, 30, 60 seconds.
                 if (elapsedSeconds % (MyApp.nativeAdRefreshInterval).toLong() == 0L) {
-                    binding.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.sample_native_ad)
+                    binding.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.ad_native_nodelist)
                 }
 
                 // Counts once per one-second tick, so the modulo above is measured in seconds.
@@ -47,7 +48,7 @@ class NodeListActivity : AppCompatActivity() {
                 handler.postDelayed(this, 1000)
             } else
                 binding.nativeAd
-                    .loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.sample_native_ad)
+                    .loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.ad_native_nodelist)
         }
     }
     private lateinit var binding: ActivityNodeListBinding
@@ -55,7 +56,7 @@ class NodeListActivity : AppCompatActivity() {
     private val nodes = arrayListOf<VpnNodeInfo>()
     private var executor: ExecutorService? = null
     private val currentId by lazy {
-        e_2.a().c()
+        SPUtils.getInstance().getLong("NODE_ID")
     }
     private var loadingDialog: InterstitialManager? = null
 
@@ -96,14 +97,14 @@ class NodeListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityNodeListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        g_2.l(this).apply {
-            j()
-            e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            init()
         }
         binding.btBack.setOnClickListener {
             finish()
         }
-        adapter.m(nodes)
+        adapter.setNewInstance(nodes as MutableList<Any>)
         binding.rvNode.adapter = adapter
         binding.rvNode.layoutManager = LinearLayoutManager(this)
         if (executor != null && !executor!!.isShutdown) {
@@ -113,10 +114,10 @@ class NodeListActivity : AppCompatActivity() {
         adapter.notifyDataSetChanged()
         lifecycleScope.launch {
             try {
-                val data = ApiClients.service().vpnNodes()
+                val data = ApiClients.getVpnApi().getVpnNodes()
                 // The index works as the insert position only because nodes was cleared just
                 // before.
-                data.result.forEachIndexed { index, vpnNode ->
+                data.result!!.forEachIndexed { index, vpnNode ->
                     if (vpnNode.b01 == currentId) {
                         vpnNode.check = true
                     }
@@ -130,7 +131,8 @@ class NodeListActivity : AppCompatActivity() {
                 e.printStackTrace()
             }
         }
-        adapter.setOnItemChildClickListener { _, _, _ ->
+        adapter.setOnItemChildClickListener { _, _, position ->
+            saveCurrentNode(nodes[position])
             val dialog = LoadingDialog(this)
             dialog.show()
             lifecycleScope.launch {
@@ -138,6 +140,15 @@ class NodeListActivity : AppCompatActivity() {
             }
         }
         binding.btSetting.setOnClickListener {
+            executor?.shutdown()
+            // At most 10 pings run at once; each row refreshes when its ping returns.
+            executor = Executors.newFixedThreadPool(10)
+            nodes.forEachIndexed { index, node ->
+                executor?.execute {
+                    node.pingDelay = pingHost(node.s06 as String).toLong()
+                    runOnUiThread { adapter.notifyItemChanged(index) }
+                }
+            }
         }
 
         // A zero delay runs the first tick at once. The task keeps re-posting itself until
