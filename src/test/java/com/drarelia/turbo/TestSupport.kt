@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateService
 
 /** The replacement API server on loopback, started once; both API clients point at it. */
@@ -41,6 +42,7 @@ abstract class AppTest {
         MyApp.interstitialEnabled = false
         MyApp.nativeAdRefreshInterval = 60
         SPUtils.getInstance().clear()
+        ShadowVpnService.setPrepareResult(null)
         val app = RuntimeEnvironment.getApplication()
         vpn = Robolectric.setupService(VpnStateService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
