@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): the view that holds a native ad.
+// Stand-in for the Google Mobile Ads SDK (not served here): the view that holds a native ad. It
+// tracks no clicks or impressions, so handing it the ad and its call to action does nothing.
 package com.google.android.gms.ads.nativead
 
 import android.content.Context
@@ -8,14 +9,7 @@ import android.widget.FrameLayout
 
 class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    private var callToAction: View? = null
-    private var nativeAd: NativeAd? = null
+    fun setCallToActionView(view: View?) {}
 
-    fun setCallToActionView(view: View?) {
-        callToAction = view
-    }
-
-    fun setNativeAd(ad: NativeAd) {
-        nativeAd = ad
-    }
+    fun setNativeAd(ad: NativeAd) {}
 }
