@@ -13,7 +13,8 @@ class SplashActivityTest : AppTest() {
     fun startAppliesConfigShowsAppOpenAdAndOpensMainScreen() {
         val splash = launch(SplashActivity::class.java).get()
         val next = nextStarted(splash)
-        println("Splash screen: config applied, app-open ad shown, next: ${next.component?.shortClassName}")
+        println("Splash screen: config showAdTag=${MyApp.showAdTag} interstitialEnabled=${MyApp.interstitialEnabled} " +
+            "nativeAdRefreshInterval=${MyApp.nativeAdRefreshInterval}; after the app-open ad: ${next.component?.shortClassName}")
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
         assertTrue(MyApp.showAdTag)
@@ -22,8 +23,9 @@ class SplashActivityTest : AppTest() {
 
         val main = launch(MainActivity::class.java, next).get()
         idleUntil { main.binding.layoutMain.nativeAd.nativeAd != null }
-        println("Main screen: state=${main.binding.layoutMain.tvState.text}, node=${main.binding.layoutMain.tvDelay.text}, " +
-            "ad tag shown=${main.binding.layoutMain.tvAdTag.isShown}")
+        val ui = main.binding.layoutMain
+        println("Main screen: node=${ui.tvDelay.text}, ad tag shown=${ui.tvAdTag.isShown}, " +
+            "native ad=${ui.nativeAd.findViewById<android.widget.TextView>(com.drarelia.turbo.R.id.primary)?.text}")
     }
 
     @Test
