@@ -67,6 +67,6 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
         DrawerLayout drawerLayout = (DrawerLayout) rootView;
-        return new ActivityMainBinding(drawerLayout, drawerLayout, rootView.findViewById(R.id.img_close_drawer), LayoutMainBinding.bind(rootView.findViewById(R.id.layout_main)), rootView.findViewById(R.id.tv_state), rootView.findViewById(R.id.tv_current_country));
+        return new ActivityMainBinding(drawerLayout, drawerLayout, drawerLayout.getChildAt(1).findViewById(R.id.img_close_drawer), LayoutMainBinding.bind(rootView.findViewById(R.id.layout_main)), drawerLayout.getChildAt(1).findViewById(R.id.tv_state), drawerLayout.getChildAt(1).findViewById(R.id.tv_current_country));
     }
 }

@@ -3,6 +3,7 @@ package com.drarelia.turbo.ui
 import android.app.Activity
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.drarelia.turbo.AppTest
@@ -20,7 +21,9 @@ class NodeListActivityTest : AppTest() {
     fun tappedNodeBecomesCurrentAndTheMainScreenConnectsToIt() {
         saveNode(1, "Loopback One")
         val main = launch(MainActivity::class.java).get()
-        main.binding.tvCurrentCountry.performClick()
+        tap(main, main.binding.layoutMain.llOne)
+        idleUntil { main.binding.drawerLayout.run { computeScroll(); isDrawerOpen(GravityCompat.START) } }
+        tap(main, main.binding.tvCurrentCountry)
         val request = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(NodeListActivity::class.java.name, request.component?.className)
 
