@@ -40,6 +40,10 @@ class VpnStateService : Service() {
         listeners.add(listener)
     }
 
+    fun unregisterListener(listener: VpnStateListener) {
+        listeners.remove(listener)
+    }
+
     fun connect(profileInfo: Bundle?, fromScratch: Boolean) {
         val gateway = (profileInfo?.getSerializable("profile") as VpnProfile).gateway
         change(State.CONNECTING, ErrorState.NO_ERROR)

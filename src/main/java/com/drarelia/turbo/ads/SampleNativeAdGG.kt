@@ -78,7 +78,9 @@ class SampleNativeAdGG @JvmOverloads constructor(
                 if ((context as Activity).isDestroyed) {
                     ad.a()
                 } else {
-                    // The ad is kept and the view shown only after an ad is delivered.
+                    // The ad is kept and the view shown only after an ad is delivered; the one it
+                    // replaces is released.
+                    this.nativeAd?.a()
                     this.nativeAd = ad
                     visibility = VISIBLE
                     setGGnativieAd(ad)

@@ -20,6 +20,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.network.ApiClients
 import org.strongswan.android.data.VpnNodeInfo
 
@@ -82,8 +83,10 @@ class FinishActivity : AppCompatActivity() {
             binding.imgCurrentCountry.setImageResource(R.mipmap.default_vpn)
         }else{
             binding.tvLocation.text = location
-            val delay = ping(host)
-            binding.tvDelay.text = "${delay}ms"
+            lifecycleScope.launch {
+                val delay = withContext(Dispatchers.IO) { ping(host) }
+                binding.tvDelay.text = "${delay}ms"
+            }
         }
         adapter.setNewInstance(vpnNodes as MutableList<Any>)
         binding.rvNode.adapter = adapter
@@ -112,6 +115,12 @@ class FinishActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.nativeAd.nativeAd?.a()
+        executor?.shutdown()
+    }
+
     override fun onPause() {
         super.onPause()
         // Stop the interval timer when paused.
@@ -132,8 +141,9 @@ class FinishActivity : AppCompatActivity() {
      * when no rtt line appears or the command fails.
      */
     private fun ping(host: String): Int {
+        var process: Process? = null
         try {
-            val process = Runtime.getRuntime().exec("ping -c 1 $host")
+            process = Runtime.getRuntime().exec("ping -c 1 $host")
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             var line: String?
             while (reader.readLine().also { line = it } != null) {
@@ -145,6 +155,9 @@ class FinishActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // Ends the process and closes its streams, which the reader reads from.
+            process?.destroy()
         }
         return -1
     }

@@ -52,11 +52,10 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
             vpnService = (service as VpnStateService.LocalBinder).service
 
-            // The listener is registered only if the binding completes while the activity is
-            // resumed; a connection that arrives while paused leaves the listener unregistered
-            // here.
+            // The listener is registered however the binding completes; the connected look is
+            // restored only when the binding completes while the activity is resumed.
+            vpnService?.registerListener(this@MainActivity)
             if (resumed) {
-                vpnService?.registerListener(this@MainActivity)
                 vpnService?.retryTimeout
 
                 if (vpnService?.state == VpnStateService.State.CONNECTED) {
@@ -76,14 +75,14 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
     private var nodeId: Long = -1;
     /**
-     * Returning from FinishActivity always calls getNodeInfo, whether it was opened after
-     * connecting or after disconnecting.
+     * Returning from FinishActivity calls getNodeInfo only when a node was tapped there
+     * (RESULT_OK); going back from it leaves the connection as it is.
      */
     private val finishLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        getNodeInfo()
+        if (it.resultCode == RESULT_OK) getNodeInfo()
     }
     val connectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        connect()
+        if (it.resultCode == RESULT_OK) connect()
     }
     private lateinit var interAdConnected: InterstitialManager
 
@@ -204,7 +203,8 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
         // The native ad is released before the service is unbound.
         binding.layoutMain.nativeAd.nativeAd?.a()
 
-        // This matches the bindService call in onCreate.
+        // This matches the registerListener and bindService calls.
+        vpnService?.unregisterListener(this)
         unbindService(mServiceConnection)
 
     }
@@ -284,8 +284,8 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
                     finishLauncher.launch(Intent(this, FinishActivity::class.java))
 
                     // interAdDisconnect is only assigned in connect() when the state is CONNECTED;
-                    // this line needs that path to have run first.
-                    interAdDisconnect.show()
+                    // a tunnel stopped elsewhere shows no ad.
+                    if (::interAdDisconnect.isInitialized) interAdDisconnect.show()
                 }
                 VpnStateService.State.CONNECTED -> {
                     binding.layoutMain.imgBtLoading.visibility = View.GONE
@@ -302,8 +302,8 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
                     )
 
                     // interAdConnected is assigned in getNodeInfo() before vpnService.connect is
-                    // called, so it is set once a connection started from here succeeds.
-                    interAdConnected.show()
+                    // called; a connection started elsewhere shows no ad.
+                    if (::interAdConnected.isInitialized) interAdConnected.show()
                 }
                 VpnStateService.State.CONNECTING -> {
                     // CONNECTING can be reported more than once; the flag keeps the looping
@@ -373,7 +373,8 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
     private fun getNodeInfo() {
         nodeId = SPUtils.getInstance().getLong("NODE_ID")
         // The state is set to CONNECTING before the network request, so the connecting state is in
-        // place during the fetch and the ad wait.
+        // place during the fetch and the ad wait; a failure puts the earlier state back.
+        val previousState = vpnService?.state
         vpnService?.state = VpnStateService.State.CONNECTING
         lifecycleScope.launch {
             try {
@@ -429,7 +430,9 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
 
                 // Any failure, whether from the request, the cast or a profile setter, resets the
-                // UI to disabled, but the service state set to CONNECTING above stays as it is.
+                // UI to disabled and the service to its state before the request.
+                previousState?.let { vpnService?.state = it }
+                connecting = false
                 binding.layoutMain.connectAnimation.cancelAnimation()
                 binding.layoutMain.connectAnimation.setImageResource(R.mipmap.ic_disabled)
                 binding.layoutMain.imgCloseDrawer.setImageResource(R.mipmap.ic_open)

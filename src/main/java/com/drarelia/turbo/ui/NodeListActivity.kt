@@ -71,8 +71,9 @@ class NodeListActivity : AppCompatActivity() {
     }
 
     fun pingHost(host: String): Int {
+        var process: Process? = null
         try {
-            val process = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", host))
+            process = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", host))
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             var line: String?
             while (reader.readLine().also { line = it } != null) {
@@ -88,6 +89,9 @@ class NodeListActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // Ends the process and closes its streams, which the reader reads from.
+            process?.destroy()
         }
         // Reached when the output has no rtt line or the command throws.
         return -1

@@ -8,8 +8,10 @@ import com.blankj.utilcode.util.SPUtils
 import com.drarelia.turbo.AppTest
 import com.drarelia.turbo.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.strongswan.android.logic.VpnStateService.State
@@ -22,9 +24,13 @@ class FinishActivityTest : AppTest() {
         main.binding.layoutMain.imgBtState.performClick()
         val request = nextStarted(main)
 
-        val finish = launch(FinishActivity::class.java, request).get()
+        // The ping runs off the main thread, so onCreate returns before the delay shows.
+        val created = Robolectric.buildActivity(FinishActivity::class.java, request).create()
+        val delay = created.get().findViewById<TextView>(R.id.tv_delay)!!
+        assertFalse(delay.text.matches(Regex("\\d+ms")))
+        val finish = created.start().postCreate(null).resume().visible().get()
         assertEquals("Loopback One", finish.findViewById<TextView>(R.id.tv_loaction)!!.text)
-        assertTrue(finish.findViewById<TextView>(R.id.tv_delay)!!.text.matches(Regex("\\d+ms")))
+        idleUntil { delay.text.matches(Regex("\\d+ms")) }
         val rows = finish.findViewById<RecyclerView>(R.id.rv_node)!!
         idleUntil { rows.childCount == 3 }
         rows.getChildAt(2).findViewById<View>(R.id.item_click)!!.performClick()

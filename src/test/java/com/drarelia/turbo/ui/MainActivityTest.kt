@@ -57,6 +57,7 @@ class MainActivityTest : AppTest() {
         val first = ui.nativeAd.nativeAd
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNotSame(first, ui.nativeAd.nativeAd)
+        assertNull(first!!.d())
 
         MyApp.nativeAdRefreshInterval = 0
         assertEquals(View.GONE, main().binding.layoutMain.tvAdTag.visibility)
@@ -79,6 +80,30 @@ class MainActivityTest : AppTest() {
         assertEquals(State.CONNECTED, vpn.state)
         assertEquals("Succeed", ShadowToast.getTextOfLatestToast())
         assertEquals(R.mipmap.ic_close, main.stateImage())
+
+        // Back from the finish screen leaves the connection as it is.
+        shadowOf(main).receiveResult(finish, Activity.RESULT_CANCELED, null)
+        idleUntil { true }
+        assertEquals(State.CONNECTED, vpn.state)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun tunnelStartedOrStoppedElsewhereUpdatesTheScreenUntilItIsDestroyed() {
+        val controller = launch(MainActivity::class.java)
+        val main = controller.get()
+        vpn.connect(profile("127.0.0.1"), true)
+        assertEquals(FinishActivity::class.java.name, nextStarted(main).component?.className)
+        assertEquals(R.mipmap.ic_close, main.stateImage())
+        vpn.disconnect()
+        assertEquals(FinishActivity::class.java.name, nextStarted(main).component?.className)
+        assertEquals(R.mipmap.ic_start, main.stateImage())
+
+        controller.pause().stop().destroy()
+        ShadowToast.reset()
+        vpn.connect(profile("127.0.0.1"), true)
+        idleUntil { vpn.state == State.CONNECTED }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -26,6 +26,9 @@ class NodeListActivityTest : AppTest() {
         tap(main, main.binding.tvCurrentCountry)
         val request = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(NodeListActivity::class.java.name, request.component?.className)
+        // Back from the list connects nothing.
+        shadowOf(main).receiveResult(request, Activity.RESULT_CANCELED, null)
+        assertEquals(State.DISABLED, vpn.state)
 
         val list = launch(NodeListActivity::class.java, request).get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_node)!!
