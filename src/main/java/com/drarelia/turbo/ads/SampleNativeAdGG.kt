@@ -2,7 +2,6 @@ package com.drarelia.turbo.ads
 
 import android.app.Activity
 import android.content.Context
-import android.os.RemoteException
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +16,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.zzbyr
-import com.google.android.gms.internal.ads.zzcgp
 
 import com.drarelia.turbo.R
 
@@ -32,7 +29,7 @@ class SampleNativeAdGG @JvmOverloads constructor(
 
     var nativeAd: NativeAd? = null
 
-    private fun setGGnativieAd(nativeAd: NativeAd?) {
+    private fun bindNativeAd(nativeAd: NativeAd?) {
         // Each lookup may return null. A layout missing an id just leaves that part unset.
         val adView: NativeAdView? = findViewById<NativeAdView?>(R.id.native_ad_view)
 
@@ -41,21 +38,19 @@ class SampleNativeAdGG @JvmOverloads constructor(
         val headline = findViewById<TextView?>(R.id.primary)
         val body = findViewById<TextView?>(R.id.secondary)
 
-        val ctaTxt = nativeAd?.c()
-
         adView?.setCallToActionView(callToAction);
-        callToAction?.text = ctaTxt
+        callToAction?.text = nativeAd?.callToAction
         // Set icon
         if (icon != null) {
-            icon.setImageDrawable(nativeAd?.e()?.a())
+            icon.setImageDrawable(nativeAd?.icon?.drawable)
 
         }
         // Set headline
-        headline?.text = nativeAd?.d()
+        headline?.text = nativeAd?.headline
 
 
         // Set body
-        body?.text = nativeAd?.b()
+        body?.text = nativeAd?.body
 
 
         adView?.setNativeAd(nativeAd!!)
@@ -73,37 +68,27 @@ class SampleNativeAdGG @JvmOverloads constructor(
         val builder: AdLoader.Builder = AdLoader.Builder(context, adPlacementId)
 
         // Register the native ad callback; an ad arriving after the activity is destroyed is discarded
-        try {
-            builder.b.Y0(zzbyr { ad: NativeAd ->
-                if ((context as Activity).isDestroyed) {
-                    ad.a()
-                } else {
-                    // The ad is kept and the view shown only after an ad is delivered; the one it
-                    // replaces is released.
-                    this.nativeAd?.a()
-                    this.nativeAd = ad
-                    visibility = VISIBLE
-                    setGGnativieAd(ad)
-                }
-            })
-        } catch (e: RemoteException) {
-            zzcgp.g(5)
+        builder.forNativeAd { ad: NativeAd ->
+            if ((context as Activity).isDestroyed) {
+                ad.destroy()
+            } else {
+                // The ad is kept and the view shown only after an ad is delivered; the one it
+                // replaces is released.
+                this.nativeAd?.destroy()
+                this.nativeAd = ad
+                visibility = VISIBLE
+                bindNativeAd(ad)
+            }
         }
 
         val adLoader: AdLoader =
-            builder.withAdListener(object : com.google.android.gms.ads.AdListener() {
+            builder.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 }
 
-                override fun z() {
-                }
-
-                override fun l() {
+                override fun onAdLoaded() {
                     // DEFAULT_VISIBILITY is VISIBLE, so this callback also shows the view.
                     visibility = DEFAULT_VISIBILITY
-                }
-
-                override fun p() {
                 }
             }).build()
 

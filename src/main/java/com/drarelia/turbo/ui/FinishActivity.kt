@@ -117,7 +117,7 @@ class FinishActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.nativeAd.nativeAd?.a()
+        binding.nativeAd.nativeAd?.destroy()
         executor?.shutdown()
     }
 

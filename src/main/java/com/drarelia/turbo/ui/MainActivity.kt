@@ -201,7 +201,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
         super.onDestroy()
 
         // The native ad is released before the service is unbound.
-        binding.layoutMain.nativeAd.nativeAd?.a()
+        binding.layoutMain.nativeAd.nativeAd?.destroy()
 
         // This matches the registerListener and bindService calls.
         vpnService?.unregisterListener(this)

@@ -167,7 +167,7 @@ class NodeListActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.nativeAd.nativeAd?.a()
+        binding.nativeAd.nativeAd?.destroy()
         executor?.shutdown()
         // Without this the re-posting loop keeps running after the activity is gone.
         handler.removeCallbacks(adRefreshTask)

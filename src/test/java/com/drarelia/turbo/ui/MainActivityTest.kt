@@ -57,7 +57,7 @@ class MainActivityTest : AppTest() {
         val first = ui.nativeAd.nativeAd
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNotSame(first, ui.nativeAd.nativeAd)
-        assertNull(first!!.d())
+        assertNull(first!!.headline)
 
         MyApp.nativeAdRefreshInterval = 0
         assertEquals(View.GONE, main().binding.layoutMain.tvAdTag.visibility)

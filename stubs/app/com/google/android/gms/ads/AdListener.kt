@@ -4,7 +4,5 @@ package com.google.android.gms.ads
 
 open class AdListener {
     open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
-    open fun z() {}
-    open fun l() {}
-    open fun p() {}
+    open fun onAdLoaded() {}
 }

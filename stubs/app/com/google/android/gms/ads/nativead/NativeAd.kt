@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): a native test ad with placeholder
-// texts and a solid icon; a() releases it.
+// texts and a solid icon; destroy() releases it.
 package com.google.android.gms.ads.nativead
 
 import android.content.Context
@@ -8,24 +8,25 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
 class NativeAd(context: Context) {
-    private var icon: Image? = Image(ColorDrawable(Color.rgb(255, 152, 0)))
-    private var headline: String? = "Test Ad"
-    private var body: String? = "A test ad from the ad stand-in"
-    private var callToAction: String? = "Open"
+    var icon: Image? = Image(ColorDrawable(Color.rgb(255, 152, 0)))
+        private set
+    var headline: String? = "Test Ad"
+        private set
+    var body: String? = "A test ad from the ad stand-in"
+        private set
+    var callToAction: String? = "Open"
+        private set
 
-    fun a() {
+    fun destroy() {
         icon = null
         headline = null
         body = null
         callToAction = null
     }
 
-    fun b() = body
-    fun c() = callToAction
-    fun d() = headline
-    fun e() = icon
+    class Image(val drawable: Drawable)
 
-    class Image(private val drawable: Drawable) {
-        fun a() = drawable
+    fun interface OnNativeAdLoadedListener {
+        fun onNativeAdLoaded(ad: NativeAd)
     }
 }
