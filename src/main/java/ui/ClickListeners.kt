@@ -10,7 +10,7 @@ import com.drarelia.turbo.ui.NodeListActivity
 /**
  * Click listeners of MainActivity's views.
  */
-class StateClickListener(private val activity: MainActivity) : View.OnClickListener {
+class AboutClickListener(private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.startActivity(Intent(activity, AboutActivity::class.java))
     }
@@ -28,19 +28,13 @@ class ConnectClickListener(private val activity: MainActivity) : View.OnClickLis
     }
 }
 
-class CloseClickListener(private val activity: MainActivity) : View.OnClickListener {
-    override fun onClick(v: View) {
-        activity.connect()
-    }
-}
-
-class DrawerClickListener(private val activity: MainActivity, val id: Int) : View.OnClickListener {
+class CloseDrawerClickListener(private val activity: MainActivity, val id: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.binding.drawerLayout.closeDrawer(GravityCompat.START)
     }
 }
 
-class LlOneClickListener(private val activity: MainActivity, val id: Int) : View.OnClickListener {
+class OpenDrawerClickListener(private val activity: MainActivity, val id: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.binding.drawerLayout.openDrawer(GravityCompat.START)
     }

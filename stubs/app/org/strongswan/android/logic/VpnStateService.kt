@@ -32,7 +32,6 @@ class VpnStateService : Service() {
     var state = State.DISABLED
     var errorState = ErrorState.NO_ERROR
         private set
-    val retryTimeout = 0
 
     override fun onBind(intent: Intent?): IBinder = LocalBinder()
 

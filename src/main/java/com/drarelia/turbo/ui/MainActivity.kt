@@ -16,19 +16,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.ads.InterstitialManager
 import app.network.ApiClients
-import ui.CloseClickListener
 import ui.ConnectClickListener
 import ui.CountryClickListener
-import ui.DrawerClickListener
-import ui.LlOneClickListener
-import ui.StateClickListener
+import ui.AboutClickListener
+import ui.CloseDrawerClickListener
+import ui.OpenDrawerClickListener
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.drarelia.turbo.MyApp
 import com.drarelia.turbo.R
-import com.drarelia.turbo.bean.BaseRBean
-import com.drarelia.turbo.bean.VpnInfo
 import com.drarelia.turbo.databinding.ActivityMainBinding
 import dialog.LoadingDialog
 import kotlinx.coroutines.delay
@@ -56,8 +53,6 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
             // restored only when the binding completes while the activity is resumed.
             vpnService?.registerListener(this@MainActivity)
             if (resumed) {
-                vpnService?.retryTimeout
-
                 if (vpnService?.state == VpnStateService.State.CONNECTED) {
                     binding.layoutMain.imgBtLoading.visibility = View.GONE
                     binding.layoutMain.connectAnimation.setImageResource(R.mipmap.ic_connected)
@@ -92,7 +87,6 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
     private val handler = Handler()
     private val adRefreshRunnable = object : Runnable {
         override fun run() {
-            val elapsed = elapsedSeconds
             // An interval of 0 loads the ad once and stops rescheduling, which also keeps the
             // modulo below from dividing by zero.
             if (MyApp.nativeAdRefreshInterval == 0) {
@@ -102,7 +96,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
             // With an interval of 30, ads load at elapsed seconds 0, 30, 60 and so on; the counter
             // is never reset, so the count continues across pauses.
-            if (elapsed % MyApp.nativeAdRefreshInterval == 0) {
+            if (elapsedSeconds % MyApp.nativeAdRefreshInterval == 0) {
                 binding.layoutMain.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.ad_native_default)
             }
 
@@ -119,7 +113,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
     private var connecting = false
 
-    private val mPrepareVpnService1 = registerForActivityResult(
+    private val prepareVpnLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -131,7 +125,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
             interAd.load()
             lifecycleScope.launch {
                 // 超过10秒自动关闭loading
-                for (i in 0 until 10 + 1) {
+                for (i in 0..10) {
                     // The check comes after the delay, so even an ad that loads at once waits at
                     // least 1 second.
                     delay(1000)
@@ -168,14 +162,14 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
         immersionBar.init()
 
 
-        binding.tvState.setOnClickListener(StateClickListener(this))
+        binding.tvState.setOnClickListener(AboutClickListener(this))
         binding.tvCurrentCountry.setOnClickListener(CountryClickListener(this))
         binding.layoutMain.imgBtState.setOnClickListener(ConnectClickListener(this))
 
-        binding.imgCloseDrawer.setOnClickListener(DrawerClickListener(this, 0x01))
-        binding.layoutMain.llOne.setOnClickListener(LlOneClickListener(this, 0x01))
+        binding.imgCloseDrawer.setOnClickListener(CloseDrawerClickListener(this, 0x01))
+        binding.layoutMain.llOne.setOnClickListener(OpenDrawerClickListener(this, 0x01))
 
-        binding.layoutMain.imgCloseDrawer.setOnClickListener(CloseClickListener(this))
+        binding.layoutMain.imgCloseDrawer.setOnClickListener(ConnectClickListener(this))
 
 
         mServiceConnection = VpnServiceConnection();
@@ -220,7 +214,6 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
         }
 
 
-        "onNewIntent: ${vpnService?.state?.name}"
         val action = intent?.action
 
         // From the notification, connect() disconnects when connected and otherwise starts a new
@@ -349,7 +342,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
 
             lifecycleScope.launch {
                 // 最多等待11秒插屏广告加载，然后断开连接
-                for (i in 0 until 10 + 1) {
+                for (i in 0..10) {
                     delay(1000)
                     if (interAdDisconnect.isLoaded()) {
                         break
@@ -363,7 +356,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
             // intent opens the consent screen.
             val vpnPrepareIntent: Intent? = VpnService.prepare(this)
             if (vpnPrepareIntent != null) {
-                mPrepareVpnService1.launch(vpnPrepareIntent)
+                prepareVpnLauncher.launch(vpnPrepareIntent)
             } else {
                 getNodeInfo()
             }
@@ -379,7 +372,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
         lifecycleScope.launch {
             try {
                 val response = ApiClients.getVpnApi()
-                    .getVpnInfo(nodeId.toString()) as BaseRBean<VpnInfo>
+                    .getVpnInfo(nodeId.toString())
 
                 //赋值 一下主页就可以看到节点信息了
                 val vp = response.result!!;
@@ -402,7 +395,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
                 interAdConnected.load()
 
                 // 最多等待11秒插屏广告加载
-                for (i in 0 until 10 + 1) {
+                for (i in 0..10) {
                     delay(1000)
                     if (interAdConnected.isLoaded()) {
                         break
@@ -429,7 +422,7 @@ class MainActivity : ComponentActivity(), VpnStateService.VpnStateListener {
             } catch (e: Exception) {
 
 
-                // Any failure, whether from the request, the cast or a profile setter, resets the
+                // Any failure, whether from the request or a profile setter, resets the
                 // UI to disabled and the service to its state before the request.
                 previousState?.let { vpnService?.state = it }
                 connecting = false
