@@ -45,7 +45,7 @@ class FinishActivity : AppCompatActivity() {
         override fun run() {
             val intervalSec = MyApp.nativeAdRefreshInterval
             if (intervalSec != 0) {
-                if (elapsedSeconds.toLong() % intervalSec == 0L) {
+                if (elapsedSeconds % intervalSec == 0) {
                     binding.nativeAd.loadAd(
                         "ca-app-pub-0000000000000000/0000000000",
                         R.layout.ad_native_large
@@ -149,8 +149,8 @@ class FinishActivity : AppCompatActivity() {
             while (reader.readLine().also { line = it } != null) {
                 if (line!!.startsWith("rtt")) {
                     // Find the time in the output, e.g. rtt min/avg/max/mdev = 10.123/15.234/20.345/4.567 ms
-                    val timeString = line!!.split("=")[1].split("/")[1].toFloat()
-                    return timeString.toInt()
+                    val avgTime = line!!.split("=")[1].split("/")[1].toFloat()
+                    return avgTime.toInt()
                 }
             }
         } catch (e: Exception) {
@@ -168,8 +168,8 @@ class FinishActivity : AppCompatActivity() {
                 val response = ApiClients.getVpnApi().getVpnNodes();
                 // vpnNodes starts empty, so index matches the adapter position. Any failure,
                 // including a null result, is caught and keeps the rows added so far.
-                response!!.result!!.forEachIndexed { index, info ->
-                    if (info.b01 == currentId.toLong()) {
+                response.result!!.forEachIndexed { index, info ->
+                    if (info.b01 == currentId) {
                         info.check = true
                     }
                     vpnNodes.add(info);
@@ -185,7 +185,7 @@ class FinishActivity : AppCompatActivity() {
         }
     }
 
-    private fun pingAllNodes(fragmentMain: FinishActivity) {
+    private fun pingAllNodes(activity: FinishActivity) {
         // shutdown lets running pings finish but accepts no new ones.
         if (executor != null && executor?.isShutdown == false) {
             executor?.shutdown()
@@ -197,7 +197,7 @@ class FinishActivity : AppCompatActivity() {
                 node.pingDelay = ping(node.s06 as String).toLong()
                 // Adapter updates must run on the main thread; failed pings skip the refresh.
                 if (node.pingDelay != -1L) {
-                    fragmentMain.lifecycleScope.launch(Dispatchers.Main) {
+                    activity.lifecycleScope.launch(Dispatchers.Main) {
                         adapter.notifyItemChanged(index)
                     }
                 }

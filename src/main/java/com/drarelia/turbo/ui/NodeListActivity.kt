@@ -39,7 +39,7 @@ class NodeListActivity : AppCompatActivity() {
             if (MyApp.nativeAdRefreshInterval != 0) {
                 // elapsedSeconds starts at 0, so the first tick always loads. With an interval of
                 // 30 it loads at 0, 30, 60 seconds.
-                if (elapsedSeconds % (MyApp.nativeAdRefreshInterval).toLong() == 0L) {
+                if (elapsedSeconds % MyApp.nativeAdRefreshInterval == 0) {
                     binding.nativeAd.loadAd("ca-app-pub-0000000000000000/0000000000", R.layout.ad_native_nodelist)
                 }
 
@@ -58,12 +58,12 @@ class NodeListActivity : AppCompatActivity() {
     private val currentId by lazy {
         SPUtils.getInstance().getLong("NODE_ID")
     }
-    private var loadingDialog: InterstitialManager? = null
+    private var interAdBack: InterstitialManager? = null
 
     override fun onBackPressed() {
         super.onBackPressed()
         // This is null when interstitials are disabled, so back then just finishes.
-        loadingDialog?.show()
+        interAdBack?.show()
     }
 
     companion object {
@@ -80,10 +80,10 @@ class NodeListActivity : AppCompatActivity() {
                 // Summary line "rtt min/avg/max/mdev = a/b/c/d ms": take the average.
                 if (line!!.contains("rtt")) {
                     val parts =
-                        line!!.split("=").toTypedArray()
+                        line!!.split("=")
                     // For " 10.1/12.5/15.0/2.1 ms", index 1 is "12.5", which the next line returns
                     // as 12.
-                    val time = parts[1].split("/").toTypedArray()[1]
+                    val time = parts[1].split("/")[1]
                     return time.toFloat().toInt()
                 }
             }
@@ -160,8 +160,8 @@ class NodeListActivity : AppCompatActivity() {
         handler.postDelayed(adRefreshTask, 0)
 
         if (MyApp.interstitialEnabled) {
-            loadingDialog = InterstitialManager(this)
-            loadingDialog!!.load()
+            interAdBack = InterstitialManager(this)
+            interAdBack!!.load()
         }
     }
 
