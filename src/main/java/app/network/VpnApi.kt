@@ -17,11 +17,11 @@ interface VpnApi {
 
     /**
      * Paths start with "/", so they resolve from the host root and ignore any path in baseUrl;
-     * parm becomes the last path segment.
+     * nodeId becomes the last path segment.
      */
     @Headers("mobileOS:android", "H006:com.example.app")
-    @POST("/app/api/v1/c03/c0001/{parm}")
+    @POST("/app/api/v1/c03/c0001/{nodeId}")
     suspend fun getVpnInfo (
-        @Path("parm") parm: String,
+        @Path("nodeId") nodeId: String,
     ): BaseRBean<VpnInfo>
 }

@@ -49,7 +49,7 @@ class NetworkTest {
         assertEquals(listOf(1L, 2L, 3L), ApiClients.getVpnApi().getVpnNodes().result!!.map { it.b01 })
         assertEquals("127.0.0.2", ApiClients.getVpnApi().getVpnInfo("2").result!!.b03)
         assertNull(ApiClients.getVpnApi().getVpnInfo("99").result)
-        assertEquals("30", ApiClients.getConfigApi().getConfig("com.drarelia.turbo").result!!.refreshNaiveTime)
+        assertEquals("30", ApiClients.getConfigApi().getConfig("com.drarelia.turbo").result!!.refreshNativeTime)
         assertNull(ApiClients.getConfigApi().getConfig("other.app").result)
     }
 }

@@ -16,5 +16,5 @@ class ConfigBean {
     var backAds = ""
 
     @SerializedName(value = "refresh_native_time")
-    var refreshNaiveTime = "60"
+    var refreshNativeTime = "60"
 }

@@ -23,7 +23,7 @@ class SplashActivity : AppCompatActivity() {
             try {
                 val config = ApiClients.getConfigApi().getConfig(packageName).result!!
                 MyApp.showAdTag = config.isShowAdTag == "1"
-                MyApp.nativeAdRefreshInterval = config.refreshNaiveTime.toInt()
+                MyApp.nativeAdRefreshInterval = config.refreshNativeTime.toInt()
                 MyApp.interstitialEnabled = config.backAds == "1"
             } catch (e: Exception) {
                 e.printStackTrace()
