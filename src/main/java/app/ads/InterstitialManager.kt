@@ -20,10 +20,9 @@ class InterstitialManager(context: Activity) : AdManagerBase(0) {
     init {
         activity = context
         adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
-        val build =
+        request =
             AdRequest.Builder()
                 .build()
-        request = build
     }
 
 

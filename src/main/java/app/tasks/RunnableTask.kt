@@ -5,18 +5,18 @@ import app.coroutines.DebugStrings
 class RunnableTask(
 @JvmField val runnable: Runnable,
 submitTime: Long,
-queue: TaskContext
-) : Task(submitTime, queue) {
+taskContext: TaskContext
+) : Task(submitTime, taskContext) {
 override fun run() {
 try {
 runnable.run()
 } finally {
-queue.afterTask()
+taskContext.afterTask()
 }
 }
 
 override fun toString(): String {
 return "Task[" + DebugStrings.classSimpleName(runnable) + '@' +
-DebugStrings.hexAddress(runnable) + ", " + submitTime + ", " + queue + ']'
+DebugStrings.hexAddress(runnable) + ", " + submitTime + ", " + taskContext + ']'
 }
 }

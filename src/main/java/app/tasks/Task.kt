@@ -5,5 +5,5 @@ package app.tasks
  */
 abstract class Task(
     @JvmField var submitTime: Long,
-    @JvmField var queue: TaskContext
+    @JvmField var taskContext: TaskContext
 ) : Runnable

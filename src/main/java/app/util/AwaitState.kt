@@ -4,14 +4,14 @@ import app.coroutines.ContextElement
 
 class AwaitState(@JvmField
                val context: kotlin.coroutines.CoroutineContext,
-               i: Int // the size of the array
+               size: Int
 ) {
     @JvmField
     var count = 0
 
     @JvmField
-    val results: Array<Any?> = arrayOfNulls<Any>(i)
+    val results: Array<Any?> = arrayOfNulls<Any>(size)
 
     @JvmField
-    val continuations: Array<ContextElement<Any?>?> = arrayOfNulls(i)
+    val continuations: Array<ContextElement<Any?>?> = arrayOfNulls(size)
 }

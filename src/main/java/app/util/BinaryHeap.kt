@@ -53,7 +53,6 @@ class BinaryHeap<T> where T : HeapElement, T : Comparable<T> {
                         // Children of slot i are 2i + 1 and 2i + 2; for example, 2 gives 5 and 6.
                         var leftIndex = (index shl 1) + 1
                         if (leftIndex < _size) {
-                            val items = this.items!!
                             val rightIndex = leftIndex + 1
                             if (rightIndex < _size && items[rightIndex]!! < items[leftIndex]!!) {
                                 leftIndex = rightIndex
